@@ -1,0 +1,41 @@
+package solrodor;
+
+public class QuranBookMarkAdapter_1_ParaViewHolder
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		// The list is empty, so no methods are forwarded, but the type is still registered by
+		// name.
+		__md_methods = 
+			"";
+		// The registered name uses '+' where the Java class name uses '_'.
+		mono.android.Runtime.register ("HadithDo.QuranBookMarkAdapter_1+ParaViewHolder, HadithDo", QuranBookMarkAdapter_1_ParaViewHolder.class, __md_methods);
+	}
+
+
+	public QuranBookMarkAdapter_1_ParaViewHolder ()
+	{
+		super ();
+		if (QuranBookMarkAdapter_1_ParaViewHolder.class == QuranBookMarkAdapter_1_ParaViewHolder.class)
+			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_1+ParaViewHolder, HadithDo", "", this, new java.lang.Object[] {  });
+	}
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
