@@ -31,13 +31,24 @@ public class SearchedCitiesListAdapter
 	public android.view.View GetView (int position, android.view.View convertView, android.view.ViewGroup parent)
 	{
 		if (convertView == null) {
-			convertView = android.view.LayoutInflater.from (parent.getContext ()).inflate (hadithdo.app.R.layout.row, parent, false);
-			java.lang.Object holder = new solrodor.SearchedCitiesListAdapter_CitiesViewHolder ();
+			convertView = Inflate (parent);
+			java.lang.Object holder = NewHolder ();
 			mono.android.TypeManager.<CitiesViewHolder>GetObject (holder).Name = convertView.findViewById (hadithdo.app.R.id.name);
 			convertView.setTag (holder);
 		}
 		mono.android.TypeManager.<CitiesViewHolder>GetObject (convertView.getTag ()).Name.setText (Items.get (position).split ("\\|") [0]);
 		return convertView;
+	}
+
+	static android.view.View Inflate (android.view.ViewGroup parent)
+	{
+		return android.view.LayoutInflater.from (parent.getContext ()).inflate (hadithdo.app.R.layout.row, parent, false);
+	}
+
+	/** The Java peer of a new view holder of this adapter's own type. */
+	protected java.lang.Object NewHolder ()
+	{
+		return new solrodor.SearchedCitiesListAdapter_CitiesViewHolder ();
 	}
 
 	public static class CitiesViewHolder
