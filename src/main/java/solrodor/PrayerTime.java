@@ -29,7 +29,7 @@ public class PrayerTime
 	{
 		super ();
 		// The empty signature and empty argument array match this no-argument constructor.
-		if (PrayerTime.class == PrayerTime.class)
+		if (getClass () == PrayerTime.class)
 			mono.android.TypeManager.Activate ("HadithDo.PrayerTime, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class QuranBookMarkAdapter_1
 	public QuranBookMarkAdapter_1 ()
 	{
 		super ();
-		if (QuranBookMarkAdapter_1.class == QuranBookMarkAdapter_1.class)
+		if (getClass () == QuranBookMarkAdapter_1.class)
 			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_1, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -19,7 +19,7 @@ public class QuranBookMarkAdapter_1_ParaViewHolder
 	public QuranBookMarkAdapter_1_ParaViewHolder ()
 	{
 		super ();
-		if (QuranBookMarkAdapter_1_ParaViewHolder.class == QuranBookMarkAdapter_1_ParaViewHolder.class)
+		if (getClass () == QuranBookMarkAdapter_1_ParaViewHolder.class)
 			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_1+ParaViewHolder, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class QuranBookMarkAdapter_2
 	public QuranBookMarkAdapter_2 ()
 	{
 		super ();
-		if (QuranBookMarkAdapter_2.class == QuranBookMarkAdapter_2.class)
+		if (getClass () == QuranBookMarkAdapter_2.class)
 			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_2, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

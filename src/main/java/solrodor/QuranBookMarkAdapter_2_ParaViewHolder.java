@@ -19,7 +19,7 @@ public class QuranBookMarkAdapter_2_ParaViewHolder
 	public QuranBookMarkAdapter_2_ParaViewHolder ()
 	{
 		super ();
-		if (QuranBookMarkAdapter_2_ParaViewHolder.class == QuranBookMarkAdapter_2_ParaViewHolder.class)
+		if (getClass () == QuranBookMarkAdapter_2_ParaViewHolder.class)
 			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_2+ParaViewHolder, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class QuranBookMarkAdapter_3
 	public QuranBookMarkAdapter_3 ()
 	{
 		super ();
-		if (QuranBookMarkAdapter_3.class == QuranBookMarkAdapter_3.class)
+		if (getClass () == QuranBookMarkAdapter_3.class)
 			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_3, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -19,7 +19,7 @@ public class QuranBookMarkAdapter_3_ParaViewHolder
 	public QuranBookMarkAdapter_3_ParaViewHolder ()
 	{
 		super ();
-		if (QuranBookMarkAdapter_3_ParaViewHolder.class == QuranBookMarkAdapter_3_ParaViewHolder.class)
+		if (getClass () == QuranBookMarkAdapter_3_ParaViewHolder.class)
 			mono.android.TypeManager.Activate ("HadithDo.QuranBookMarkAdapter_3+ParaViewHolder, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

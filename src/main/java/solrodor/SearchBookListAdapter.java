@@ -25,7 +25,7 @@ public class SearchBookListAdapter
 	public SearchBookListAdapter ()
 	{
 		super ();
-		if (SearchBookListAdapter.class == SearchBookListAdapter.class)
+		if (getClass () == SearchBookListAdapter.class)
 			mono.android.TypeManager.Activate ("HadithDo.SearchBookListAdapter, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class SearchedCitiesListAdapter
 	public SearchedCitiesListAdapter ()
 	{
 		super ();
-		if (SearchedCitiesListAdapter.class == SearchedCitiesListAdapter.class)
+		if (getClass () == SearchedCitiesListAdapter.class)
 			mono.android.TypeManager.Activate ("HadithDo.SearchedCitiesListAdapter, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

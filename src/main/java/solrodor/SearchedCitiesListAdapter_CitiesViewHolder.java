@@ -19,7 +19,7 @@ public class SearchedCitiesListAdapter_CitiesViewHolder
 	public SearchedCitiesListAdapter_CitiesViewHolder ()
 	{
 		super ();
-		if (SearchedCitiesListAdapter_CitiesViewHolder.class == SearchedCitiesListAdapter_CitiesViewHolder.class)
+		if (getClass () == SearchedCitiesListAdapter_CitiesViewHolder.class)
 			mono.android.TypeManager.Activate ("HadithDo.SearchedCitiesListAdapter+CitiesViewHolder, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 

@@ -23,7 +23,7 @@ public class Setting
 	public Setting ()
 	{
 		super ();
-		if (Setting.class == Setting.class)
+		if (getClass () == Setting.class)
 			mono.android.TypeManager.Activate ("HadithDo.Setting, HadithDo", "", this, new java.lang.Object[] {  });
 	}
 
