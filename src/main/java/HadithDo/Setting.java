@@ -13,7 +13,7 @@ public class Setting
 	/** The stored city, "name|latitude|longitude|time zone id", or null. */
 	static String City (android.content.Context context)
 	{
-		return context.getSharedPreferences ("settings", 0).getString ("city", null);
+		return context.getSharedPreferences ("settings", android.content.Context.MODE_PRIVATE).getString ("city", null);
 	}
 
 	public void OnCreate (android.os.Bundle savedInstanceState) throws Throwable
@@ -43,7 +43,7 @@ public class Setting
 			}
 		});
 		cities.setOnItemClickListener ((parent, view, position, id) -> {
-			activity.getSharedPreferences ("settings", 0).edit ().putString ("city", (String) parent.getItemAtPosition (position)).apply ();
+			activity.getSharedPreferences ("settings", android.content.Context.MODE_PRIVATE).edit ().putString ("city", (String) parent.getItemAtPosition (position)).apply ();
 			ShowCity ();
 		});
 	}

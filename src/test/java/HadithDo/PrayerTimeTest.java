@@ -10,7 +10,7 @@ public class PrayerTimeTest
 
 	static void Store (String city)
 	{
-		org.robolectric.RuntimeEnvironment.getApplication ().getSharedPreferences ("settings", 0).edit ().putString ("city", city).commit ();
+		org.robolectric.RuntimeEnvironment.getApplication ().getSharedPreferences ("settings", android.content.Context.MODE_PRIVATE).edit ().putString ("city", city).commit ();
 	}
 
 	@org.junit.Test
